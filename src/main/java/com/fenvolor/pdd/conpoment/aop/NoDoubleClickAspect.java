@@ -1,0 +1,31 @@
+package com.fenvolor.pdd.conpoment.aop;
+
+import android.util.Log;
+
+import com.fenvolor.pdd.conpoment.utils.NoDoubleClickUtils;
+
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+
+/**
+ * Swallows clicks that follow the previous one too quickly.
+ */
+@Aspect
+public class NoDoubleClickAspect {
+
+    /**
+     * Matches both plain OnClickListener clicks and ButterKnife's doClick, so bound and
+     * hand-written listeners share one debounce.
+     */
+    @Around("(execution(* android.view.View.OnClickListener.onClick(..))||execution(* butterknife.internal.DebouncingOnClickListener.doClick(..)))" + " " +
+            " && target(Object) && this(Object)")
+    public void onClickLitener(ProceedingJoinPoint joinPoint) throws Throwable{
+        // A rapid repeat skips proceed(), so the listener body never runs for it.
+        if (!NoDoubleClickUtils.isDoubleClick()){
+            Log.e("NoDoubleClickAspect","click!!!!");
+            joinPoint.proceed();
+        }
+    }
+}

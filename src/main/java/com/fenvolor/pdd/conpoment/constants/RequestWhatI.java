@@ -1,0 +1,92 @@
+package com.fenvolor.pdd.conpoment.constants;
+
+/**
+ * Request codes; each value must stay unique, since two requests sharing a code cannot be told
+ * apart by an int switch.
+ */
+public interface RequestWhatI {
+    /**
+     * Codes run contiguously from 0x01 to 0x3e; the next free value is 0x3f.
+     */
+    int REQUEST_WHAT_SENDCHECKNUM = 0x01; //注册发送验证码
+    int REQUEST_WHAT_USERREGIST = 0x02;
+    int REQUEST_WHAT_USERLOGIN = 0x03;
+
+    int REQUEST_WHAT_DOWNLOAD_IDCARDFORE = 0x04;
+    int REQUEST_WHAT_DOWNLOAD_IDCARDBACK = 0x05;
+    int REQUEST_WHAT_DOWNLOAD_IDCARDFACE = 0x06;
+    int REQUEST_WHAT_DOWNLOAD_LIVEFACE = 0x07;
+    int REQUEST_WHAT_FACERECOFINZEPOST = 0x08;
+
+    int REQUEST_WHAT_UPFILE = 0x09;
+    int REQUEST_WHAT_YYSCHECK_STARTTASK = 0x0a;
+    int REQUEST_WHAT_YYSCHECK_STARTLOGIN = 0x0b;
+    int REQUEST_WHAT_YYSQUERYRESULT = 0x0c;
+    int REQUEST_WHAT_LOANRECORD  = 0x0d;
+    int REQUEST_WHAT_BANKLIST  = 0x0e; //借款账号查询银行列表
+    /**
+     * Separate from REQUEST_WHAT_SENDCHECKNUM so bank card codes and registration codes stay
+     * apart.
+     */
+    int REQUEST_WHAT_SENDCHECKNUM1 = 0x0f;//添加银行卡发送验证码
+    int REQUEST_WHAT_BANKINFOLIST = 0x10;//查询银行卡，四要素上传银行卡为支持网银支付的银行列表
+    int REQUEST_WHAT_ADDBANKCARD = 0x11;//添加银行卡
+    int REQUEST_WHAT_DELETEBANKCARD = 0x12;//删除银行卡
+    int REQUEST_WHAT_RESETPWD_SENDCHECKNUM = 0x13;
+    int REQUEST_WHAT_RESETPWD = 0x14;
+    int REQUEST_WHAT_ADDCONTACT = 0x15;
+    int REQUEST_WHAT_UPOPERATERDATA = 0x16;
+    int REQUEST_WHAT_USERRELOGIN = 0x17;
+    int REQUEST_WHAT_LOANAPPLY = 0x18;
+    int REQUEST_WHAT_APPROVEPAGE = 0x19;
+    int REQUEST_WHAT_MESSAGELIST = 0x1a;
+    int REQUEST_WHAT_BANNERLIST = 0x1b;
+    int REQUEST_WHAT_NOTICELIST = 0x1c;
+    int REQUEST_WHAT_REPAYMENT = 0x1d;
+    int REQUEST_WHAT_ENTERRELOAN = 0x1e;
+    int REQUEST_WHAT_BANKCARD_CHANGEDEFAULT = 0x1f;
+    int REQUEST_WHAT_CHECKUSERCANLOAN = 0x20;
+    int REQUEST_WHAT_APPLYFORLOAN = 0x21;
+    int REQUEST_WHAT_PAYFORRELOAN = 0x22;
+    int REQUEST_WHAT_BINGBANKCARDFORLIANLIAN = 0x23;
+    /**
+     * Its own code, distinct from 0x23, for the second LianLian binding request.
+     */
+    int REQUEST_WHAT_BINGBANKCARDFORLIANLIAN1 = 0x24;
+    int REQUEST_WHAT_CONFIRMSEASMEAPPROVE = 0x25;
+    int REQUEST_WHAT_QUERYBANKNAME = 0x26;
+    int REQUEST_WHAT_QUERYLOANNUMBER = 0x27;
+    int REQUEST_WHAT_QUERYLOANNUMBER_RPAYMENT = 0x28;
+    /**
+     * Listed ahead of 0x29; only the value matters, not declaration order.
+     */
+    int REQUEST_WHAT_QUERYLOANNUMBER_OVERDUEPAY = 0x2a;
+    int REQUEST_WHAT_CONFIRMPHONEAPPROVE = 0x29;
+    int REQUEST_WHAT_QUERYBANKCARDSTATE = 0x2b;
+    int REQUEST_WHAT_UPDATEAUTHENSTATUS = 0x2c;
+
+    int REQUEST_WHAT_GETUSERMONEY = 0x2d;
+    int REQUEST_WHAT_APPLYLOANPAGE = 0x2e;
+    int REQUEST_WHAT_GETLOANNO = 0x2f;
+
+    int REQUEST_WHAT_POSTZFBINFO = 0x30;
+    int REQUEST_WHAT_NOTIFYOPERATE = 0x31;
+
+    int REQUEST_WHAT_GETREPAYMENT_YSB = 0x32;
+    int REQUEST_WHAT_LIANLIANPAY = 0x33;
+    int REQUEST_WHAT_YSBPAY = 0x34;
+    int REQUEST_WHAT_UPDATELOANNO = 0x35;
+
+    int REQUEST_WHAT_GETBANKNAMELIST = 0x36;
+    int REQUEST_WHAT_EDITBANKCARD = 0x37;
+
+    int REQUEST_WHAT_QUERY_AUTHSTATUS = 0x38;
+    int REQUEST_WHAT_QUERY_AUTHSTATUS_TAOBAO = 0x39;
+    int REQUEST_WHAT_QUERY_AUTHSTATUS_ALIPAY = 0x3a;
+
+    int REQUEST_WHAT_CHECK_PAYMETHOD_USEFUL = 0x3b;
+    int REQUEST_WHAT_GET_ZFBOFFICIALPARAM = 0x3c;//获取支付宝在线授权的参数信息
+    int REQUEST_WHAT_GET_CUSTOMSERVICEINFO = 0x3d;
+    int REQUEST_WHAT_TURNTO_ZHIFUBAOFKM = 0x3e;
+
+}
