@@ -28,4 +28,24 @@ public class NoDoubleClickAspect {
             joinPoint.proceed();
         }
     }
+
+    private static Throwable ajc$initFailureCause;
+    public static NoDoubleClickAspect ajc$perSingletonInstance;
+
+    // The singleton that ajc generates for an @Aspect class; the woven listeners fetch it through
+    // aspectOf().
+    static {
+        try {
+            ajc$perSingletonInstance = new NoDoubleClickAspect();
+        } catch (Throwable t) {
+            ajc$initFailureCause = t;
+        }
+    }
+
+    public static NoDoubleClickAspect aspectOf() {
+        if (ajc$perSingletonInstance == null) {
+            throw new NoAspectBoundException("com.fenvolor.pdd.conpoment.aop.NoDoubleClickAspect", ajc$initFailureCause);
+        }
+        return ajc$perSingletonInstance;
+    }
 }
