@@ -34,9 +34,9 @@ class BackClickListener extends  DebouncingOnClickListener {
   this.target = target;
 }
 
-private static final void invokeOnClick(BackClickListener callsThruDeb, View p0, JoinPoint jp){
+private static final void invokeOnClick(BackClickListener listener, View p0, JoinPoint jp){
 
-  callsThruDeb.target.onClicked(p0);
+  listener.target.onClicked(p0);
 }
 
 @Override
@@ -46,13 +46,13 @@ public void doClick(View p0) {
 
 }
 
-  private static final void doClickIfNotDouble(BackClickListener callsThruDeb, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
+  private static final void doClickIfNotDouble(BackClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // Rejected clicks are discarded without a log entry. Only accepted clicks log "click!!!!"
     // before onClicked runs.
     boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
       if (!doubleClick){
         Log.e("NoDoubleClickAspect", "click!!!!");
-         BackClickListener.invokeOnClick(callsThruDeb, p0, pjp);
+         BackClickListener.invokeOnClick(listener, p0, pjp);
       }
   }
 

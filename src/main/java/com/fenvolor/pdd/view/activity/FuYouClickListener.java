@@ -34,9 +34,9 @@ class FuYouClickListener extends  DebouncingOnClickListener {
   this.target = target;
 }
 
-private static final void invokeOnClick(FuYouClickListener callsThruDeb, View p0, JoinPoint jp){
+private static final void invokeOnClick(FuYouClickListener listener, View p0, JoinPoint jp){
 
-  callsThruDeb.target.onClicked(p0);
+  listener.target.onClicked(p0);
 }
 
 @Override
@@ -46,13 +46,13 @@ public void doClick(View p0) {
 
 }
 
-  private static final void doClickIfNotDouble(FuYouClickListener callsThruDeb, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
+  private static final void doClickIfNotDouble(FuYouClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // The check happens after ButterKnife's own debounce in DebouncingOnClickListener, so a click
     // must pass both filters to reach onClicked.
     boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
       if (!doubleClick){
         Log.e("NoDoubleClickAspect", "click!!!!");
-         FuYouClickListener.invokeOnClick(callsThruDeb, p0, pjp);
+         FuYouClickListener.invokeOnClick(listener, p0, pjp);
       }
   }
 

@@ -34,9 +34,9 @@ class NextClickListener extends  DebouncingOnClickListener {
   this.target = target;
 }
 
-private static final void invokeOnClick(NextClickListener callsThruDeb, View p0, JoinPoint jp){
+private static final void invokeOnClick(NextClickListener listener, View p0, JoinPoint jp){
 
-  callsThruDeb.target.onClicked(p0);
+  listener.target.onClicked(p0);
 }
 
 @Override
@@ -46,12 +46,12 @@ public void doClick(View p0) {
 
 }
 
-  private static final void doClickIfNotDouble(NextClickListener callsThruDeb, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
+  private static final void doClickIfNotDouble(NextClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // A click rejected as a double click is dropped, not deferred. onClicked never sees it.
     boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
       if (!doubleClick){
         Log.e("NoDoubleClickAspect", "click!!!!");
-         NextClickListener.invokeOnClick(callsThruDeb, p0, pjp);
+         NextClickListener.invokeOnClick(listener, p0, pjp);
       }
   }
 

@@ -33,9 +33,9 @@ class QuickPayClickListener extends  DebouncingOnClickListener {
   this.target = target;
 }
 
-private static final void invokeOnClick(QuickPayClickListener callsThruDeb, View p0, JoinPoint jp){
+private static final void invokeOnClick(QuickPayClickListener listener, View p0, JoinPoint jp){
 
-  callsThruDeb.target.onClicked(p0);
+  listener.target.onClicked(p0);
 }
 
 @Override
@@ -45,13 +45,13 @@ public void doClick(View p0) {
 
 }
 
-  private static final void doClickIfNotDouble(QuickPayClickListener callsThruDeb, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
+  private static final void doClickIfNotDouble(QuickPayClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // A click dropped as a double click has no other effect. It is neither retried nor reported to
     // the activity.
     boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
       if (!doubleClick){
         Log.e("NoDoubleClickAspect", "click!!!!");
-         QuickPayClickListener.invokeOnClick(callsThruDeb, p0, pjp);
+         QuickPayClickListener.invokeOnClick(listener, p0, pjp);
       }
   }
 

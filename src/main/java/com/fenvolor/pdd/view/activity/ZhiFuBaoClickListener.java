@@ -33,9 +33,9 @@ class ZhiFuBaoClickListener extends  DebouncingOnClickListener {
   this.target = target;
 }
 
-private static final void invokeOnClick(ZhiFuBaoClickListener callsThruDeb, View p0, JoinPoint jp){
+private static final void invokeOnClick(ZhiFuBaoClickListener listener, View p0, JoinPoint jp){
 
-  callsThruDeb.target.onClicked(p0);
+  listener.target.onClicked(p0);
 }
 
 @Override
@@ -45,13 +45,13 @@ public void doClick(View p0) {
 
 }
 
-  private static final void doClickIfNotDouble(ZhiFuBaoClickListener callsThruDeb, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
+  private static final void doClickIfNotDouble(ZhiFuBaoClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // The double-click check is shared through NoDoubleClickUtils, so a recent click on another
     // view may also reject this one.
     boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
       if (!doubleClick){
         Log.e("NoDoubleClickAspect", "click!!!!");
-         ZhiFuBaoClickListener.invokeOnClick(callsThruDeb, p0, pjp);
+         ZhiFuBaoClickListener.invokeOnClick(listener, p0, pjp);
       }
   }
 

@@ -34,9 +34,9 @@ class ZhiFuBaoOfficialClickListener extends  DebouncingOnClickListener {
   this.target = target;
 }
 
-private static final void invokeOnClick(ZhiFuBaoOfficialClickListener callsThruDeb, View p0, JoinPoint jp){
+private static final void invokeOnClick(ZhiFuBaoOfficialClickListener listener, View p0, JoinPoint jp){
 
-  callsThruDeb.target.onClicked(p0);
+  listener.target.onClicked(p0);
 }
 
 @Override
@@ -46,13 +46,13 @@ public void doClick(View p0) {
 
 }
 
-  private static final void doClickIfNotDouble(ZhiFuBaoOfficialClickListener callsThruDeb, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
+  private static final void doClickIfNotDouble(ZhiFuBaoOfficialClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // Shares the double-click state with the other five listeners through NoDoubleClickUtils. A
     // quick tap after another view's click may therefore be ignored.
     boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
       if (!doubleClick){
         Log.e("NoDoubleClickAspect", "click!!!!");
-         ZhiFuBaoOfficialClickListener.invokeOnClick(callsThruDeb, p0, pjp);
+         ZhiFuBaoOfficialClickListener.invokeOnClick(listener, p0, pjp);
       }
   }
 
