@@ -49,8 +49,7 @@ public void doClick(View p0) {
   private static final void doClickIfNotDouble(BackClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // Rejected clicks are discarded without a log entry. Only accepted clicks log "click!!!!"
     // before onClicked runs.
-    boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
-      if (!doubleClick){
+      if (!NoDoubleClickUtils.isDoubleClick()){
         Log.e("NoDoubleClickAspect", "click!!!!");
          BackClickListener.invokeOnClick(listener, p0, pjp);
       }

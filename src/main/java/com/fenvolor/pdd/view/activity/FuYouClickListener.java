@@ -49,8 +49,7 @@ public void doClick(View p0) {
   private static final void doClickIfNotDouble(FuYouClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // The check happens after ButterKnife's own debounce in DebouncingOnClickListener, so a click
     // must pass both filters to reach onClicked.
-    boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
-      if (!doubleClick){
+      if (!NoDoubleClickUtils.isDoubleClick()){
         Log.e("NoDoubleClickAspect", "click!!!!");
          FuYouClickListener.invokeOnClick(listener, p0, pjp);
       }

@@ -48,8 +48,7 @@ public void doClick(View p0) {
 
   private static final void doClickIfNotDouble(NextClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // A click rejected as a double click is dropped, not deferred. onClicked never sees it.
-    boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
-      if (!doubleClick){
+      if (!NoDoubleClickUtils.isDoubleClick()){
         Log.e("NoDoubleClickAspect", "click!!!!");
          NextClickListener.invokeOnClick(listener, p0, pjp);
       }

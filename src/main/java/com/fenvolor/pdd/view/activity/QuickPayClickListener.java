@@ -48,8 +48,7 @@ public void doClick(View p0) {
   private static final void doClickIfNotDouble(QuickPayClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // A click dropped as a double click has no other effect. It is neither retried nor reported to
     // the activity.
-    boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
-      if (!doubleClick){
+      if (!NoDoubleClickUtils.isDoubleClick()){
         Log.e("NoDoubleClickAspect", "click!!!!");
          QuickPayClickListener.invokeOnClick(listener, p0, pjp);
       }

@@ -48,8 +48,7 @@ public void doClick(View p0) {
   private static final void doClickIfNotDouble(ZhiFuBaoClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // The double-click check is shared through NoDoubleClickUtils, so a recent click on another
     // view may also reject this one.
-    boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
-      if (!doubleClick){
+      if (!NoDoubleClickUtils.isDoubleClick()){
         Log.e("NoDoubleClickAspect", "click!!!!");
          ZhiFuBaoClickListener.invokeOnClick(listener, p0, pjp);
       }

@@ -49,8 +49,7 @@ public void doClick(View p0) {
   private static final void doClickIfNotDouble(ZhiFuBaoOfficialClickListener listener, View p0, JoinPoint jp, NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // Shares the double-click state with the other five listeners through NoDoubleClickUtils. A
     // quick tap after another view's click may therefore be ignored.
-    boolean doubleClick=NoDoubleClickUtils.isDoubleClick();
-      if (!doubleClick){
+      if (!NoDoubleClickUtils.isDoubleClick()){
         Log.e("NoDoubleClickAspect", "click!!!!");
          ZhiFuBaoOfficialClickListener.invokeOnClick(listener, p0, pjp);
       }
