@@ -57,9 +57,8 @@ public class QueryUpdate {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             Intent intent = new Intent();
-                                            intent.setAction("android.intent.action.VIEW");
-                                            Uri url = Uri.parse(result.getInstall_url());
-                                            intent.setData(url);
+                                            intent.setAction(Intent.ACTION_VIEW);
+                                            intent.setData(Uri.parse(result.getInstall_url()));
                                             context.startActivity(intent);
                                             isDialogShowing = false;
                                         }
